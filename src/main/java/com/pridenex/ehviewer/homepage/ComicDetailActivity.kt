@@ -10,6 +10,7 @@ import com.pridenex.ehviewer.base.EngineActivity
 import com.pridenex.ehviewer.base.throttleClick
 import com.pridenex.ehviewer.databinding.ActivityComicDetailBinding
 import com.pridenex.ehviewer.utils.ImageLoadUtil
+import com.pridenex.ehviewer.utils.PicMipmapUtils
 
 class ComicDetailActivity : EngineActivity<ActivityComicDetailBinding>(R.layout.activity_comic_detail) {
 
@@ -23,6 +24,7 @@ class ComicDetailActivity : EngineActivity<ActivityComicDetailBinding>(R.layout.
     }
 
     fun getCustData() {
+        list.addAll(PicMipmapUtils.getRandomItems(10).map { it.imaeg })
         binding.rv.linear().setup {
             // Every model is an Int bound to item_image, which the getModel() call below relies
             // on.

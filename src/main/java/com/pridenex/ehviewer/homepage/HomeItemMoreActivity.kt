@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.drake.statusbar.immersive

@@ -126,7 +126,7 @@ class VideoFragment : EngineFragment<FragmentVideoBinding>(R.layout.fragment_vid
 
     /**
      * Only READ_EXTERNAL_STORAGE decides the branch. If it is missing, the dialog is shown and the
-     * callback is not run.
+     * callback runs once the permissions it requests are granted.
      */
     internal fun checkManagePermissions(getPermissionSuccess: () -> Unit) {
         val list = ArrayList<String>()
@@ -136,7 +136,7 @@ class VideoFragment : EngineFragment<FragmentVideoBinding>(R.layout.fragment_vid
                 list
             )
         ) {
-            showPerMissionDialog()
+            showPerMissionDialog(getPermissionSuccess)
         } else {
             getPermissionSuccess.invoke()
         }
@@ -146,7 +146,7 @@ class VideoFragment : EngineFragment<FragmentVideoBinding>(R.layout.fragment_vid
 
     }
 
-    private fun showPerMissionDialog() {
+    private fun showPerMissionDialog(getPermissionSuccess: () -> Unit) {
         // The dialog is built once and reused. Its callback and text are set again on every show.
         if (mPerMissionDialog == null) {
             mPerMissionDialog = PerMissionDialog.buildDialog(requireActivity())
@@ -158,7 +158,7 @@ class VideoFragment : EngineFragment<FragmentVideoBinding>(R.layout.fragment_vid
                 list.add(Permission.READ_MEDIA_VIDEO)
                 list.add(Permission.READ_MEDIA_AUDIO)
                 list.add(Permission.WRITE_EXTERNAL_STORAGE)
-                getPermissionList(list)
+                getPermissionList(list, getPermissionSuccess)
             }
 
             override fun onCancel() {
@@ -171,14 +171,14 @@ class VideoFragment : EngineFragment<FragmentVideoBinding>(R.layout.fragment_vid
         mPerMissionDialog?.show()
     }
 
-    private fun getPermissionList(stringMutableList: MutableList<String>) {
+    private fun getPermissionList(stringMutableList: MutableList<String>, getPermissionSuccess: () -> Unit) {
         XXPermissions.with(this@VideoFragment.requireActivity())
             .permission(stringMutableList)
             .request(object : OnPermissionCallback {
-                // Opens the picker whenever the callback reports any granted permission, whatever
+                // Runs the success callback whenever any permission is reported granted, whatever
                 // allGranted says.
                 override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
-                    selectVideo()
+                    getPermissionSuccess.invoke()
                 }
 
                 override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {

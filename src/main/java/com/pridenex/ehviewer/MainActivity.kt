@@ -1,0 +1,37 @@
+package com.pridenex.ehviewer
+
+import android.graphics.Color
+import android.os.Bundle
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.pridenex.ehviewer.homepage.HomePageFragment
+import com.pridenex.ehviewer.sort.ClassFragment
+import com.pridenex.ehviewer.video.VideoFragment
+
+/** The launcher screen: the home, category and video screens, switched by the bottom tabs. */
+class MainActivity : FragmentActivity() {
+
+    private val tabs by lazy { listOf(R.id.tv_home, R.id.tv_class, R.id.tv_video).map { findViewById<TextView>(it)!! } }
+    private val fragments by lazy { listOf(HomePageFragment(), ClassFragment(), VideoFragment()) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        tabs.forEachIndexed { index, tab -> tab.setOnClickListener { select(index) } }
+        select(0)
+    }
+
+    private fun select(index: Int) {
+        val transaction = supportFragmentManager.beginTransaction()
+        fragments.forEachIndexed { i, fragment ->
+            if (i == index) {
+                if (!fragment.isAdded) transaction.add(R.id.fl_container, fragment)
+                transaction.show(fragment)
+            } else if (fragment.isAdded) {
+                transaction.hide(fragment)
+            }
+            tabs[i].setTextColor(if (i == index) Color.parseColor("#FFFF6A8B") else Color.parseColor("#FF555555"))
+        }
+        transaction.commit()
+    }
+}
