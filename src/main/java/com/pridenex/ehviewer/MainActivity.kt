@@ -17,6 +17,11 @@ class MainActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        // All three are added before the window is shown, so that the tab layouts' pagers are
+        // filled at their first layout.
+        val transaction = supportFragmentManager.beginTransaction()
+        fragments.forEach { transaction.add(R.id.fl_container, it) }
+        transaction.commitNow()
         tabs.forEachIndexed { index, tab -> tab.setOnClickListener { select(index) } }
         select(0)
     }
@@ -24,12 +29,7 @@ class MainActivity : FragmentActivity() {
     private fun select(index: Int) {
         val transaction = supportFragmentManager.beginTransaction()
         fragments.forEachIndexed { i, fragment ->
-            if (i == index) {
-                if (!fragment.isAdded) transaction.add(R.id.fl_container, fragment)
-                transaction.show(fragment)
-            } else if (fragment.isAdded) {
-                transaction.hide(fragment)
-            }
+            if (i == index) transaction.show(fragment) else transaction.hide(fragment)
             tabs[i].setTextColor(if (i == index) Color.parseColor("#FFFF6A8B") else Color.parseColor("#FF555555"))
         }
         transaction.commit()

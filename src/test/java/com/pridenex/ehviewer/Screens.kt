@@ -15,8 +15,8 @@ import java.time.Duration
 fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
     Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
 
-/** Runs what is due on the main thread. */
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
+/** Runs what is due on the main thread, with the next frames drawn. */
+fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
 /** Lets a second past, so that a throttled view takes the next click. */
 fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -29,3 +29,12 @@ fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(pos
 fun RecyclerView.click(position: Int, id: Int = R.id.ll_layout) {
     row(position).findViewById<View>(id)!!.performClick()
 }
+
+/** Starts the app from its launcher and opens the bottom tab [tab]. */
+fun main(tab: Int = R.id.tv_home): MainActivity = start(MainActivity::class.java).also {
+    it.findViewById<View>(tab)!!.performClick()
+    later()
+}
+
+inline fun <reified F> MainActivity.fragment(): F =
+    supportFragmentManager.fragments.filterIsInstance<F>().first()
