@@ -67,8 +67,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     override fun getItemViewType(position: Int): Int {
         val model = models!![position]!!
-        val type = typePool.entries.first { it.key.isInstance(model) }.value
-        return model.type(position)
+        val layout = typePool.entries.first { it.key.isInstance(model) }.value
+        return model.layout(position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {

@@ -12,7 +12,7 @@ import com.pridenex.ehviewer.video.VideoFragment
 class MainActivity : FragmentActivity() {
 
     private val tabs by lazy { listOf(R.id.tv_home, R.id.tv_class, R.id.tv_video).map { findViewById<TextView>(it)!! } }
-    private val fragments by lazy { listOf(HomePageFragment(), ClassFragment(), VideoFragment()) }
+    private val fragments = listOf(HomePageFragment(), ClassFragment(), VideoFragment())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

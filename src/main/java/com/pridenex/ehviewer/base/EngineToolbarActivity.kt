@@ -1,6 +1,7 @@
 package com.pridenex.ehviewer.base
 
 import android.os.Bundle
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.annotation.LayoutRes
@@ -22,7 +23,7 @@ abstract class EngineToolbarActivity<B : ViewDataBinding>(@LayoutRes private val
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_engine_toolbar)
         findViewById<TextView>(R.id.tv_toolbar_title)!!.text = title
-        findViewById<android.view.View>(R.id.iv_toolbar_back)!!.throttleClick { finish() }
+        findViewById<View>(R.id.iv_toolbar_back)!!.throttleClick { finish() }
         binding = DataBindingUtil.inflate(
             layoutInflater, contentLayoutId, findViewById<FrameLayout>(R.id.fl_toolbar_content), true
         )
