@@ -3,6 +3,7 @@ package com.pridenex.ehviewer
 import android.graphics.Color
 import android.os.Bundle
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.pridenex.ehviewer.homepage.HomePageFragment
 import com.pridenex.ehviewer.sort.ClassFragment
@@ -12,16 +13,21 @@ import com.pridenex.ehviewer.video.VideoFragment
 class MainActivity : FragmentActivity() {
 
     private val tabs by lazy { listOf(R.id.tv_home, R.id.tv_class, R.id.tv_video).map { findViewById<TextView>(it)!! } }
-    private val fragments = listOf(HomePageFragment(), ClassFragment(), VideoFragment())
+    private lateinit var fragments: List<Fragment>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        // All three are added before the window is shown, so that the tab layouts' pagers are
-        // filled at their first layout.
-        val transaction = supportFragmentManager.beginTransaction()
-        fragments.forEach { transaction.add(R.id.fl_container, it) }
-        transaction.commitNow()
+        // After a recreate the fragment manager has already restored the three screens, in order.
+        fragments = supportFragmentManager.fragments.filter { it.id == R.id.fl_container }
+        if (savedInstanceState == null) {
+            // All three are added before the window is shown, so that the tab layouts' pagers are
+            // filled at their first layout.
+            fragments = listOf(HomePageFragment(), ClassFragment(), VideoFragment())
+            val transaction = supportFragmentManager.beginTransaction()
+            fragments.forEach { transaction.add(R.id.fl_container, it) }
+            transaction.commitNow()
+        }
         tabs.forEachIndexed { index, tab -> tab.setOnClickListener { select(index) } }
         select(0)
     }

@@ -7,6 +7,7 @@ import com.pridenex.ehviewer.video.VideoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -18,22 +19,27 @@ class MainActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
-        val activity = start(MainActivity::class.java, intent)
-        fun shown() = activity.supportFragmentManager.fragments
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        idle()
+        fun shown() = controller.get().supportFragmentManager.fragments
             .filter { it.isVisible && it.parentFragment == null && it.id == R.id.fl_container }
             .map { it::class.java }
+        fun tabsSwitchScreens() = listOf(
+            R.id.tv_class to ClassFragment::class.java,
+            R.id.tv_video to VideoFragment::class.java,
+            R.id.tv_home to HomePageFragment::class.java,
+        ).forEach { (tab, screen) ->
+            controller.get().findViewById<TextView>(tab)!!.performClick()
+            idle()
+            assertEquals(listOf(screen), shown())
+        }
         assertEquals(listOf(HomePageFragment::class.java), shown())
+        tabsSwitchScreens()
 
-        activity.findViewById<TextView>(R.id.tv_class)!!.performClick()
-        idle()
-        assertEquals(listOf(ClassFragment::class.java), shown())
-
-        activity.findViewById<TextView>(R.id.tv_video)!!.performClick()
-        idle()
-        assertEquals(listOf(VideoFragment::class.java), shown())
-
-        activity.findViewById<TextView>(R.id.tv_home)!!.performClick()
+        // A recreate (rotation, dark mode) keeps one set of screens, still switched by the tabs.
+        controller.recreate()
         idle()
         assertEquals(listOf(HomePageFragment::class.java), shown())
+        tabsSwitchScreens()
     }
 }
