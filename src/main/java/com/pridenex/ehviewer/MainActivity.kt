@@ -18,8 +18,6 @@ class MainActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        // After a recreate the fragment manager has already restored the three screens, in order.
-        fragments = supportFragmentManager.fragments.filter { it.id == R.id.fl_container }
         if (savedInstanceState == null) {
             // All three are added before the window is shown, so that the tab layouts' pagers are
             // filled at their first layout.
@@ -27,6 +25,9 @@ class MainActivity : FragmentActivity() {
             val transaction = supportFragmentManager.beginTransaction()
             fragments.forEach { transaction.add(R.id.fl_container, it) }
             transaction.commitNow()
+        } else {
+            // The fragment manager has already restored the three screens, in order.
+            fragments = supportFragmentManager.fragments.filter { it.id == R.id.fl_container }
         }
         tabs.forEachIndexed { index, tab -> tab.setOnClickListener { select(index) } }
         select(0)
