@@ -41,5 +41,13 @@ class MainActivityTest {
         idle()
         assertEquals(listOf(HomePageFragment::class.java), shown())
         tabsSwitchScreens()
+
+        // The home screen's view rebuilt on the same instance keeps six pages under its six tabs.
+        val home = controller.get().fragment<HomePageFragment>()
+        controller.get().supportFragmentManager.beginTransaction().detach(home).commitNow()
+        controller.get().supportFragmentManager.beginTransaction().attach(home).commitNow()
+        idle()
+        assertEquals(6, home.binding.vpCrm.adapter!!.count)
+        assertEquals(6, home.binding.tabs.tabCount)
     }
 }

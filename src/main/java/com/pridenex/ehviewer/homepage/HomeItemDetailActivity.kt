@@ -69,6 +69,7 @@ class HomeItemDetailActivity :
                 val item = getModel<ComicDateBean>()
                 // A reward ad is requested on every click. The detail screen opens only from
                 // onSuccess, and a failure leaves the user where they are.
+                ad?.mediationManager?.destroy()
                 ad = AdUtil.requestRewardAd(requireActivity(), object : AdUtil.AdListener {
                     override fun onSuccess() {
                         ComicDetailActivity.start(this@HomeItemDetailActivity)
@@ -152,7 +153,7 @@ class HomeItemDetailActivity :
     }
 
     /**
-     * Each request overwrites ad, so onDestroy only releases the last one requested.
+     * Each request releases the ad before it, and onDestroy releases the last one requested.
      */
     var ad: TTRewardVideoAd? = null
     override fun onDestroy() {

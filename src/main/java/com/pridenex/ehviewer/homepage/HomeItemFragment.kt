@@ -66,6 +66,7 @@ class HomeItemFragment :
                     name = findView<TextView>(R.id.tv01).text.toString()
                 }
                 // The detail page opens only after the reward ad succeeds
+                ad?.mediationManager?.destroy()
                 ad = AdUtil.requestRewardAd(requireActivity(), object : AdUtil.AdListener {
                     override fun onSuccess() {
                         HomeItemDetailActivity.start(requireContext(), model, name)

@@ -40,7 +40,8 @@ class HomeItemMoreActivity : EngineActivity<ActivityHomeItemMoreBinding>(R.layou
             addType<ComicDateBean>(R.layout.item_home_detail)
             // The detail page opens only after the reward ad reports success
             R.id.ll_layout.onClick {
-               // Keeps the latest reward ad so onDestroy can release it.
+               // Releases the previous reward ad and keeps the latest so onDestroy can release it.
+               ad?.mediationManager?.destroy()
                ad=AdUtil.requestRewardAd(requireActivity(),object : AdUtil.AdListener{
                    override fun onSuccess() {
                        // Pass the label the row already shows rather than recomputing it, since

@@ -33,7 +33,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
     }
     /**
      * Holds the most recently requested reward ad so onDestroy can release it; each new request
-     * replaces the previous reference.
+     * releases the previous one first.
      */
     private var ad: TTRewardVideoAd? = null
     override fun initData() {
@@ -51,6 +51,8 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         }
         //设置 tabs
 
+        // Cleared first so a rebuilt view gets six pages again, not six more.
+        mFragments.clear()
         for (i in 0 until 6) {
             // Page index i lines up with mTitles, so this count of 6 must match the six titles.
             mFragments.add(HomeItemFragment.newInstance(i))
@@ -130,6 +132,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
             .setAdapter(BannerImageAdapter(mBannerList))
             .setIndicator(CircleIndicator(requireActivity()))
             .setOnBannerListener { _, _ ->
+                ad?.mediationManager?.destroy()
                 ad = AdUtil.requestRewardAd(requireActivity(), object : AdUtil.AdListener {
                     override fun onSuccess() {
                         // Opens a random item rather than the tapped banner, and only once the
@@ -222,6 +225,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
      * 请求激励广告，成功后打开一个随机漫画的详情
      */
     fun gotoItemDetail(mComicDateBean: ComicDateBean) {
+        ad?.mediationManager?.destroy()
         ad = AdUtil.requestRewardAd(requireActivity(), object : AdUtil.AdListener {
             override fun onSuccess() {
                 // The tapped model passed in is not used; a random item is opened instead.

@@ -95,6 +95,7 @@ class ClassItemFragment : EngineFragment<FragmentItemClassBinding>(R.layout.frag
                     // On failure the click does nothing.
                     if (SerialConfig.adFlag == 1) {
                         val activity = requireActivity()
+                        ad?.mediationManager?.destroy()
                         ad = AdUtil.requestRewardAd(activity, object : AdUtil.AdListener {
                             override fun onSuccess() {
                                 HomeItemDetailActivity.start(requireContext(),model,name)
