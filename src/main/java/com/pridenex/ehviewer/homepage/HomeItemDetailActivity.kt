@@ -66,7 +66,6 @@ class HomeItemDetailActivity :
         binding.rv.linear(RecyclerView.HORIZONTAL).setup {
             addType<ComicDateBean> { R.layout.item_detail_list }
             onClick(R.id.ll_layout) {
-                val item = getModel<ComicDateBean>()
                 // A reward ad is requested on every click. The detail screen opens only from
                 // onSuccess, and a failure leaves the user where they are.
                 ad?.mediationManager?.destroy()

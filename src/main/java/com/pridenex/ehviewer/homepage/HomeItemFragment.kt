@@ -81,49 +81,49 @@ class HomeItemFragment :
                 // Footer rows carry no ComicDateBean, so they are skipped.
                 if (!isFooter(adapterPosition)) {
                     val model = getModel<ComicDateBean>()
-                    val item_title = findView<TextView>(R.id.tv01)
-                    val item_type = findView<TextView>(R.id.tv_type)
+                    val itemTitle = findView<TextView>(R.id.tv01)
+                    val itemType = findView<TextView>(R.id.tv_type)
                     ImageLoadUtil.showImgWithDefault8(
                         findView(R.id.iv_bg)!!,
                         model.imaeg
                     )
-                    item_type.text = model.type
+                    itemType.text = model.type
                     when (status) {
                         0 -> {
-                            item_title.text = "恋爱"
+                            itemTitle.text = "恋爱"
                         }
 
                         1 -> {
-                            item_title.text = "伦理"
+                            itemTitle.text = "伦理"
                         }
 
                         2 -> {
-                            item_title.text = "都市"
+                            itemTitle.text = "都市"
                         }
 
                         3 -> {
-                            item_title.text = "校园"
+                            itemTitle.text = "校园"
                         }
 
                         4 -> {
-                            item_title.text = "女频"
+                            itemTitle.text = "女频"
                         }
 
                         5 -> {
-                            item_title.text = "男频"
+                            itemTitle.text = "男频"
                         }
 
                         else -> {
-                            item_title.text = "恋爱"
+                            itemTitle.text = "恋爱"
                         }
                     }
 
                     // The type label is hidden when it would repeat the title.
-                    if (item_title.text == model.type) {
-                        item_type.visibility = View.GONE
+                    if (itemTitle.text == model.type) {
+                        itemType.visibility = View.GONE
 
                     } else {
-                        item_type.visibility = View.VISIBLE
+                        itemType.visibility = View.VISIBLE
                     }
                 }
             }

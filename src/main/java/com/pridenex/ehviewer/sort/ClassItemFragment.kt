@@ -83,7 +83,7 @@ class ClassItemFragment : EngineFragment<FragmentItemClassBinding>(R.layout.frag
         binding.recyclerView.grid(3)
             .setup {
                 addType<ComicDateBean>(R.layout.item_home_fragment)
-                onClick(R.id.ll_layout,) {
+                onClick(R.id.ll_layout) {
                     val model = getModel<ComicDateBean>()
                     var name = ""
                     // The card's category name is forwarded only when it differs from the item's
@@ -94,9 +94,8 @@ class ClassItemFragment : EngineFragment<FragmentItemClassBinding>(R.layout.frag
                     // When adFlag is 1, the detail screen opens only after the reward ad succeeds.
                     // On failure the click does nothing.
                     if (SerialConfig.adFlag == 1) {
-                        val activity = requireActivity()
                         ad?.mediationManager?.destroy()
-                        ad = AdUtil.requestRewardAd(activity, object : AdUtil.AdListener {
+                        ad = AdUtil.requestRewardAd(requireActivity(), object : AdUtil.AdListener {
                             override fun onSuccess() {
                                 HomeItemDetailActivity.start(requireContext(),model,name)
                             }
@@ -113,41 +112,41 @@ class ClassItemFragment : EngineFragment<FragmentItemClassBinding>(R.layout.frag
 
                         ImageLoadUtil.showImgWithDefault8(
                             findView<ImageView>(R.id.iv_bg),
-                            (getModel<ComicDateBean>().imaeg)
+                            getModel<ComicDateBean>().imaeg
                         )
-                        val findView = findView<TextView>(R.id.tv01)
+                        val itemTitle = findView<TextView>(R.id.tv01)
 
-                        val iv_ranking = findView<TextView>(R.id.tv_type)
-                        iv_ranking.setText(getModel<ComicDateBean>().type)
+                        val itemType = findView<TextView>(R.id.tv_type)
+                        itemType.setText(getModel<ComicDateBean>().type)
                         // The category label comes from the fragment's status, not from the item.
                         // Any value outside 1 to 5, including the default -1, shows the else
                         // label.
                         when(status){
                             1->{
-                                findView.setText("伦理")
+                                itemTitle.setText("伦理")
                             }
                             2->{
-                                findView.setText("都市")
+                                itemTitle.setText("都市")
                             }
                             3->{
-                                findView.setText("校园")
+                                itemTitle.setText("校园")
                             }
                             4->{
-                                findView.setText("女频")
+                                itemTitle.setText("女频")
                             }
                             5->{
-                                findView.setText("男频")
+                                itemTitle.setText("男频")
                             }else->{
-                            findView.setText("恋爱")
+                            itemTitle.setText("恋爱")
                         }
 
                         }
                         // Hide the type tag when it repeats the category label, so the same word
                         // is not shown twice on one card.
-                        if (findView.text.equals(getModel<ComicDateBean>().type)){
-                            iv_ranking.visibility = View.GONE
+                        if (itemTitle.text.equals(getModel<ComicDateBean>().type)){
+                            itemType.visibility = View.GONE
                         }else{
-                            iv_ranking.visibility = View.VISIBLE
+                            itemType.visibility = View.VISIBLE
                         }
                     }
                 }
