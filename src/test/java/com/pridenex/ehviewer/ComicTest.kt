@@ -45,7 +45,7 @@ class ComicTest {
             assertEquals("共${comic.size}话", tvSize.text.toString())
             assertEquals(comic.size, rv.adapter!!.itemCount)
             assertEquals("${comic.watch}", tvLookNum.text.toString())
-            assertEquals(comic.imaeg, ivBg.shows())
+            assertEquals(comic.image, ivBg.shows())
 
             llZan.performClick()
             assertEquals("${comic.love + 1}", tvZanNum.text.toString())
@@ -90,13 +90,13 @@ class ComicTest {
     @Test
     fun collectStateIsStoredAndTheShelfListsTheLatestFirst() {
         assertNull(PicMipmapUtils.queryItem(-1))
-        PicMipmapUtils.changCollect(2, 100, true)
-        PicMipmapUtils.changCollect(5, 300, true)
-        PicMipmapUtils.changCollect(7, 200, true)
+        PicMipmapUtils.changeCollect(2, 100, true)
+        PicMipmapUtils.changeCollect(5, 300, true)
+        PicMipmapUtils.changeCollect(7, 200, true)
         assertTrue(PicMipmapUtils.queryItem(2)!!.collect)
         assertEquals(listOf(5, 7, 2), PicMipmapUtils.getCollectAll().map { it.id })
 
-        PicMipmapUtils.changCollect(5, 400, false)
+        PicMipmapUtils.changeCollect(5, 400, false)
         assertEquals(false, PicMipmapUtils.queryItem(5)!!.collect)
         assertEquals(listOf(7, 2), PicMipmapUtils.getCollectAll().map { it.id })
     }

@@ -24,7 +24,7 @@ class ComicDetailActivity : EngineActivity<ActivityComicDetailBinding>(R.layout.
     }
 
     fun getCustData() {
-        list.addAll(PicMipmapUtils.getRandomItems(10).map { it.imaeg })
+        list.addAll(PicMipmapUtils.getRandomItems(10).map { it.image })
         binding.rv.linear().setup {
             // Every model is an Int bound to item_image, which the getModel() call below relies
             // on.

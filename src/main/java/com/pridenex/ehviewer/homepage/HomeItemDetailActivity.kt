@@ -47,7 +47,7 @@ class HomeItemDetailActivity :
         }
         // A missing extra becomes empty, which hides tv02.
         type = intent.getStringExtra("type") ?: ""
-        ImageLoadUtil.showImgWithDefault8(binding.ivBg, comicDateBean?.imaeg)
+        ImageLoadUtil.showImgWithDefault8(binding.ivBg, comicDateBean?.image)
         binding.tvName.text = comicDateBean?.name
         binding.tvDetail.text = comicDateBean?.detail
         binding.tv01.text = comicDateBean?.type
@@ -84,7 +84,7 @@ class HomeItemDetailActivity :
             onBind {
                 if (!isFooter(adapterPosition)) {
                     val comicDateBean = getModel<ComicDateBean>()
-                    ImageLoadUtil.showImgWithDefault8(findView<ImageView>(R.id.iv_bg), comicDateBean.imaeg)
+                    ImageLoadUtil.showImgWithDefault8(findView<ImageView>(R.id.iv_bg), comicDateBean.image)
                     // Position 0 hides the badge, and the label counts from 1, so the first row
                     // reads as item 1.
                     if (adapterPosition == 0) {
@@ -134,7 +134,7 @@ class HomeItemDetailActivity :
             comicDateBean?.id?.let {
                 // The stored value is the negation of collectFlag before the flag flips below, so
                 // the new state is what gets saved. Keep this call ahead of the toggle.
-                PicMipmapUtils.changCollect(it, System.currentTimeMillis(), !collectFlag)
+                PicMipmapUtils.changeCollect(it, System.currentTimeMillis(), !collectFlag)
             }
             if (collectFlag) {
                 collectFlag = false

@@ -85,7 +85,7 @@ class HomeItemFragment :
                     val itemType = findView<TextView>(R.id.tv_type)
                     ImageLoadUtil.showImgWithDefault8(
                         findView(R.id.iv_bg)!!,
-                        model.imaeg
+                        model.image
                     )
                     itemType.text = model.type
                     when (status) {

@@ -60,7 +60,7 @@ class HomeItemMoreActivity : EngineActivity<ActivityHomeItemMoreBinding>(R.layou
             onBind {
                 // Footer rows carry no ComicDateBean, so binding is skipped for them.
                 if (!isFooter(adapterPosition)) {
-                    ImageLoadUtil.showImgWithDefault8(findView<ImageView>(R.id.iv_bg),getModel<ComicDateBean>().imaeg)
+                    ImageLoadUtil.showImgWithDefault8(findView<ImageView>(R.id.iv_bg),getModel<ComicDateBean>().image)
                     findView<TextView>(R.id.tv_size).text =String.format(getString(R.string.comic_size),getModel<ComicDateBean>().size.toString())
                     findView<TextView>(R.id.tv02).text =PicMipmapUtils.getRandomType(getModel<ComicDateBean>().type)
                 }

@@ -163,7 +163,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
             onBind {
                 // Footer positions carry no ComicDateBean, so they are not bound.
                 if (!isFooter(adapterPosition)) {
-                    ImageLoadUtil.showImgWithDefault8(findView<ImageView>(R.id.iv_bg), getModel<ComicDateBean>().imaeg)
+                    ImageLoadUtil.showImgWithDefault8(findView<ImageView>(R.id.iv_bg), getModel<ComicDateBean>().image)
                     val tv01 = findView<TextView>(R.id.tv01)
                     findView<TextView>(R.id.tv_type).isVisible = false
 
@@ -186,7 +186,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
 
             onBind {
                 if (!isFooter(adapterPosition)) {
-                    ImageLoadUtil.showImgWithDefault8(findView<ImageView>(R.id.iv_bg), getModel<ComicDateBean>().imaeg)
+                    ImageLoadUtil.showImgWithDefault8(findView<ImageView>(R.id.iv_bg), getModel<ComicDateBean>().image)
                     val tv01 = findView<TextView>(R.id.tv01)
                     findView<TextView>(R.id.tv_type).isVisible = false
 
@@ -211,7 +211,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
 
             onBind {
                 if (!isFooter(adapterPosition)) {
-                    ImageLoadUtil.showImgWithDefault8(findView<ImageView>(R.id.iv_bg), getModel<ComicDateBean>().imaeg)
+                    ImageLoadUtil.showImgWithDefault8(findView<ImageView>(R.id.iv_bg), getModel<ComicDateBean>().image)
                     val tv01 = findView<TextView>(R.id.tv01)
                     findView<TextView>(R.id.tv_type).isVisible = false
 
@@ -252,7 +252,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
 
             onBind {
                 if (!isFooter(adapterPosition)) {
-                    ImageLoadUtil.showImgWithDefault8(findView<ImageView>(R.id.iv_bg), getModel<ComicDateBean>().imaeg)
+                    ImageLoadUtil.showImgWithDefault8(findView<ImageView>(R.id.iv_bg), getModel<ComicDateBean>().image)
                     val tv01 = findView<TextView>(R.id.tv01)
                     findView<TextView>(R.id.tv_type).isVisible = false
 

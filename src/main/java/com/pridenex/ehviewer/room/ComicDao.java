@@ -21,7 +21,7 @@ public interface ComicDao {
   ComicDateBean query(int id);
 
   @Query("UPDATE comic SET collect = :collect, collectTime = :time WHERE id = :id")
-  void changCollect(int id, long time, boolean collect);
+  void changeCollect(int id, long time, boolean collect);
 
   @Query("SELECT * FROM comic WHERE collect = 1 ORDER BY collectTime DESC")
   List<ComicDateBean> getCollectAll();

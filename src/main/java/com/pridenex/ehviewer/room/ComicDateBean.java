@@ -15,7 +15,7 @@ import androidx.room.PrimaryKey;
 public class ComicDateBean implements Parcelable {
   @PrimaryKey
   public int id;
-  public int imaeg;
+  public int image;
   public String name;
   public String detail;
   public String type;
@@ -25,10 +25,10 @@ public class ComicDateBean implements Parcelable {
   public boolean collect;
   public long collectTime;
 
-  public ComicDateBean(int id, int imaeg, String name, String detail, String type, int size,
+  public ComicDateBean(int id, int image, String name, String detail, String type, int size,
       int love, int watch) {
     this.id = id;
-    this.imaeg = imaeg;
+    this.image = image;
     this.name = name;
     this.detail = detail;
     this.type = type;
@@ -48,7 +48,7 @@ public class ComicDateBean implements Parcelable {
   @Override
   public void writeToParcel(Parcel dest, int flags) {
     dest.writeInt(id);
-    dest.writeInt(imaeg);
+    dest.writeInt(image);
     dest.writeString(name);
     dest.writeString(detail);
     dest.writeString(type);

@@ -66,7 +66,7 @@ class BookShelfActivity :
                 if (!isFooter(adapterPosition)) {
                     ImageLoadUtil.showImgWithDefault8(
                         this.findView<ImageView>(R.id.iv_bg),
-                        getModel<ComicDateBean>().imaeg
+                        getModel<ComicDateBean>().image
                     )
 
                     val tv01 = this.findView<TextView>(R.id.tv01)
@@ -111,7 +111,7 @@ class BookShelfActivity :
                 if (!isFooter(adapterPosition)) {
                     ImageLoadUtil.showImgWithDefault8(
                         this.findView<ImageView>(R.id.iv_bg),
-                        getModel<ComicDateBean>().imaeg
+                        getModel<ComicDateBean>().image
                     )
                     val tv01 = this.findView<TextView>(R.id.tv01)
                     this.findView<TextView>(R.id.tv_type).visibility = View.GONE

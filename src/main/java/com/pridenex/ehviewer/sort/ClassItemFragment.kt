@@ -112,7 +112,7 @@ class ClassItemFragment : EngineFragment<FragmentItemClassBinding>(R.layout.frag
 
                         ImageLoadUtil.showImgWithDefault8(
                             findView<ImageView>(R.id.iv_bg),
-                            getModel<ComicDateBean>().imaeg
+                            getModel<ComicDateBean>().image
                         )
                         val itemTitle = findView<TextView>(R.id.tv01)
 

@@ -51,7 +51,7 @@ object PicMipmapUtils {
     /** The comic with this id as stored now, or null. */
     fun queryItem(id: Int): ComicDateBean? = dao.query(id)
 
-    fun changCollect(id: Int, time: Long, collect: Boolean) = dao.changCollect(id, time, collect)
+    fun changeCollect(id: Int, time: Long, collect: Boolean) = dao.changeCollect(id, time, collect)
 
     /** The collected comics, the latest collected first. */
     fun getCollectAll(): List<ComicDateBean> = dao.getCollectAll()
